@@ -56,7 +56,7 @@ public class TcpPrinter {
 		}
 	}
 	
-	private static String gepAppName() {
+	private static String getAppName() {
         String appName = "foo";
         try {
         	String jv_location = TcpPrinter.class.getProtectionDomain().getCodeSource().getLocation().getPath();
